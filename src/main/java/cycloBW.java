@@ -87,7 +87,7 @@ public class cycloBW extends BApplet {
 		System.arraycopy(pixels, 0, buffers[currID].pixels, 0, pixels.length);
 
 		// advance to the next buffer, wrapping around
-		currID = ++currID % nBuffers;
+		currID = (currID + 1) % nBuffers;
 	}
 
 }
